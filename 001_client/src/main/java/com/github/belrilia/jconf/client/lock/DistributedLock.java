@@ -1,0 +1,14 @@
+package com.github.belrilia.jconf.client.lock;
+
+import java.util.concurrent.TimeUnit;
+
+public interface DistributedLock {
+
+    /**
+     * lockPosition is read in the given unit; the call can be interrupted while waiting.
+     */
+    boolean lock(long lockPosition,TimeUnit unit) throws InterruptedException;
+
+    boolean unlock();
+
+}

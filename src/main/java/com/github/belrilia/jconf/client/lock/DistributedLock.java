@@ -5,9 +5,9 @@ import java.util.concurrent.TimeUnit;
 public interface DistributedLock {
 
     /**
-     * lockPosition is read in the given unit; the call can be interrupted while waiting.
+     * timeout is read in the given unit; the call can be interrupted while waiting.
      */
-    boolean lock(long lockPosition,TimeUnit unit) throws InterruptedException;
+    boolean lock(long timeout, TimeUnit unit) throws InterruptedException;
 
     boolean unlock();
 
